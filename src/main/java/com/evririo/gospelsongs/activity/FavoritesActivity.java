@@ -107,10 +107,11 @@ public class FavoritesActivity extends AppCompatActivity {
                 public void onClick(View view) {
 
                     // The "a0" tag selects which database rows VideoTubeActivity lists as related
-                    // videos. No "videotitle" extra is sent, so saving this video again from the
-                    // player stores a null title.
+                    // videos. The title is handed on, so saving this video again from the player
+                    // keeps it.
                     Intent intent = new Intent(getApplicationContext(), VideoTubeActivity.class)
                             .putExtra("videoid", dataAdapterList.get(position).getThumbnail())
+                            .putExtra("videotitle", dataAdapterList.get(position).getTxtTitle())
                             .putExtra("tag", "a0")
                             .putExtra("title", "Gospel Songs");
 
