@@ -38,9 +38,7 @@ public class MaterialSearchView extends FrameLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (onQueryTextListener != null) {
-                    onQueryTextListener.onQueryTextChange(s.toString());
-                }
+                onQueryTextListener.onQueryTextChange(s.toString());
             }
 
             @Override
@@ -50,8 +48,7 @@ public class MaterialSearchView extends FrameLayout {
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                return onQueryTextListener != null
-                        && onQueryTextListener.onQueryTextSubmit(v.getText().toString());
+                return onQueryTextListener.onQueryTextSubmit(v.getText().toString());
             }
         });
     }
@@ -62,9 +59,7 @@ public class MaterialSearchView extends FrameLayout {
             public boolean onMenuItemClick(MenuItem item) {
                 setVisibility(VISIBLE);
                 searchText.requestFocus();
-                if (searchViewListener != null) {
-                    searchViewListener.onSearchViewShown();
-                }
+                searchViewListener.onSearchViewShown();
                 return true;
             }
         });
@@ -77,9 +72,7 @@ public class MaterialSearchView extends FrameLayout {
     public void closeSearch() {
         searchText.setText(null);
         setVisibility(GONE);
-        if (searchViewListener != null) {
-            searchViewListener.onSearchViewClosed();
-        }
+        searchViewListener.onSearchViewClosed();
     }
 
     public void setOnQueryTextListener(OnQueryTextListener listener) {

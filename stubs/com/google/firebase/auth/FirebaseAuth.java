@@ -25,7 +25,7 @@ public class FirebaseAuth {
         try {
             String payload = credential.idToken.split("\\.")[1];
             JSONObject claims = new JSONObject(new String(Base64.decode(payload, Base64.URL_SAFE), "UTF-8"));
-            currentUser = new FirebaseUser(claims.optString("name"), claims.getString("email"));
+            currentUser = new FirebaseUser(claims.optString("name", null), claims.optString("email", null));
             return Tasks.forResult(new AuthResult());
         } catch (Exception e) {
             return Tasks.forException(e);

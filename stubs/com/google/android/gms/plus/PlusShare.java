@@ -12,7 +12,7 @@ public class PlusShare {
 
     public static class Builder {
         private final Intent intent = new Intent(Intent.ACTION_SEND);
-        private CharSequence text = "";
+        private CharSequence text;
         private Uri contentUrl;
 
         public Builder(Activity activity) {
@@ -34,7 +34,7 @@ public class PlusShare {
         }
 
         public Intent getIntent() {
-            return intent.putExtra(Intent.EXTRA_TEXT, contentUrl == null ? text : text + "\n" + contentUrl);
+            return intent.putExtra(Intent.EXTRA_TEXT, text + "\n" + contentUrl);
         }
     }
 }

@@ -19,6 +19,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Favorites saved from the player and shown in the grid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesActivityTest {
 

@@ -39,6 +39,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The home screen's jobs, from its start: categories, drawer, search, sign-in, share, ads, push and
+ * the rating dialog on Back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=com.evririo.gospelsongs";

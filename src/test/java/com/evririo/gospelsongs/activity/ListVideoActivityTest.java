@@ -23,6 +23,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * A category's videos from the bundled database, and the rules of reading them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ListVideoActivityTest {
 

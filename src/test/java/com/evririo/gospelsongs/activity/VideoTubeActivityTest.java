@@ -20,6 +20,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The player screen: the cued video and the related list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTubeActivityTest {
 
