@@ -320,6 +320,19 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
+     * The static ad and its listener hold this activity, so they are released when it finishes.
+     * One recreated on rotation replaces them in initAds; one destroyed in the background keeps
+     * them, because the listener still reloads the ad when it is closed.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            interstitialAd = null;
+        }
+    }
+
+    /**
      * Static, so other screens can call it. It uses the static interstitialAd, so it must not run
      * before initAds has created that ad.
      */

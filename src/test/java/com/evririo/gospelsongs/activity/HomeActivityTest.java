@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +37,7 @@ import java.util.List;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +166,10 @@ public class HomeActivityTest {
         HomeActivity.interstitialAd.getAdListener().onAdOpened();
         long opened = home.getSharedPreferences("GOSPEL", Context.MODE_PRIVATE).getLong("TIMESTAMP", -1);
         assertTrue(System.currentTimeMillis() - opened < HomeActivity.TIME_INTERVAL);
+        ActivityController<HomeActivity> closed = Robolectric.buildActivity(HomeActivity.class).setup();
+        closed.get().finish();
+        closed.destroy();
+        assertNull(HomeActivity.interstitialAd);
     }
 
     @Test
