@@ -128,7 +128,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Gospel Songs & Music 2019");
         setSupportActionBar(toolbar);
 
@@ -136,15 +136,15 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         preferences = getSharedPreferences(APP_PREF, Context.MODE_PRIVATE);
         editor = getSharedPreferences(APP_PREF, Context.MODE_PRIVATE).edit();
 
-        drawerLayout = (Advance3DDrawerLayout) findViewById(R.id.drawer_layout);
-        floatingActionButton = (FloatingActionButton) findViewById(R.id.share_bubtton);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        floatingActionButton = findViewById(R.id.share_bubtton);
 
         final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.open_nav_drawer, R.string.close_nav_drawer);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setItemIconTintList(null);
 
@@ -154,7 +154,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         drawerLayout.setViewRotation(Gravity.START, 15);
 
         firebaseAuth = FirebaseAuth.getInstance();
-        signInButton = (SignInButton) findViewById(R.id.firebase_google_sign_in);
+        signInButton = findViewById(R.id.firebase_google_sign_in);
 
         // requestIdToken is what makes getIdToken return a token in firebaseAuthWithGoogle.
         // Without it, the Firebase credential would have no token to carry.
@@ -182,7 +182,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      * signInButton and floatingActionButton already being found.
      */
     public void initSearchListener() {
-        searchView = (MaterialSearchView) findViewById(R.id.search_view);
+        searchView = findViewById(R.id.search_view);
 
         if (searchView.isSearchOpen()) {
             searchView.closeSearch();
@@ -353,7 +353,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         categorieList.add(new HomeModel("a4", "Top Gospel Songs"));
         categorieList.add(new HomeModel("a5", "Gospel Music Videos"));
 
-        recycleViewForHomeActivity = (ParallaxRecyclerView) findViewById(R.id.recycleViewForHomeActivity);
+        recycleViewForHomeActivity = findViewById(R.id.recycleViewForHomeActivity);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recycleViewForHomeActivity.setLayoutManager(linearLayoutManager);
 
@@ -495,9 +495,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
             ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                txtMainHeading = (TextView) itemView.findViewById(R.id.txtMainHeading);
-                cardView = (CardView) itemView.findViewById(R.id.cardViewHome);
-                imgBgCard = (ImageView) itemView.findViewById(R.id.imgBg);
+                txtMainHeading = itemView.findViewById(R.id.txtMainHeading);
+                cardView = itemView.findViewById(R.id.cardViewHome);
+                imgBgCard = itemView.findViewById(R.id.imgBg);
             }
         }
 
