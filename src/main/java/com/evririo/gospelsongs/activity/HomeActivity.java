@@ -458,8 +458,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
             // Backgrounds cycle through five drawables by position, e.g. position 7 gives 7 % 5 =
             // 2, which is bg3. Since position is never negative, the default case is not reached.
-            int i = position % 5;
-            switch (i) {
+            switch (position % 5) {
                 case 0:
                     holder.imgBgCard.setBackgroundResource(R.drawable.bg1);
                     break;
@@ -508,9 +507,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         private ArrayList<HomeModel> updateData(ArrayList<HomeModel> list, String queryText) {
             ArrayList<HomeModel> model = new ArrayList<>();
             for (HomeModel homeModel : list) {
-                String title = homeModel.getTitle();
-                String replaceTitle = title.toLowerCase();
-                if (replaceTitle.contains(queryText)) {
+                if (homeModel.getTitle().toLowerCase().contains(queryText)) {
                     model.add(homeModel);
                 }
             }
