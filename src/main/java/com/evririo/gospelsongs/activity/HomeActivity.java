@@ -94,11 +94,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * Keys into the same private preferences file. KEY_EMAIL holds the signed-in email and
-     * KEY_PREF holds the time an interstitial was last opened.
+     * KEY_TIMESTAMP holds the time an interstitial was last opened.
      */
     public static final String
             APP_PREF = "GOSPEL",
-            KEY_PREF = "TIMESTAMP",
+            KEY_TIMESTAMP = "TIMESTAMP",
             KEY_EMAIL = "EMAIL";
 
     /**
@@ -314,7 +314,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             public void onAdOpened() {
                 // Records when an ad was opened, in System.currentTimeMillis units. Code that
                 // decides the next show can compare against this value.
-                editor.putLong(KEY_PREF, System.currentTimeMillis()).apply();
+                editor.putLong(KEY_TIMESTAMP, System.currentTimeMillis()).apply();
             }
         });
     }
