@@ -55,9 +55,9 @@ public class VideoTubeActivity extends YouTubeBaseActivity implements YouTubePla
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_youtube);
         commonClass = new CommonClass(this);
-        SharedPreferences sharedPreferences = getSharedPreferences("GOSPEL", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(HomeActivity.APP_PREF, Context.MODE_PRIVATE);
         // -1 when no timestamp was ever stored, so the interval check passes on first use.
-        long timeStampCheck = sharedPreferences.getLong("TIMESTAMP", -1);
+        long timeStampCheck = sharedPreferences.getLong(HomeActivity.KEY_TIMESTAMP, -1);
         // show interstitial ad if the interval has passed
         if (System.currentTimeMillis() - timeStampCheck > HomeActivity.TIME_INTERVAL) {
             // Shown only if HomeActivity already loaded the ad; nothing here waits for it.
