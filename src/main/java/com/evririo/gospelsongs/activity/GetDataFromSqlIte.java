@@ -29,7 +29,7 @@ class GetDataFromSqlIte extends SQLiteAssetHelper {
      * when nothing matches or the read fails.
      */
     List<DataAdapter> getDatafromDataBaseID(String tag) {
-        List<DataAdapter> uprList=new ArrayList<>();
+        List<DataAdapter> dataAdapterList=new ArrayList<>();
         SQLiteDatabase db=getReadableDatabase();
         try {
             // Every row is read and filtered in Java, so cost grows with the whole table, not with
@@ -46,7 +46,7 @@ class GetDataFromSqlIte extends SQLiteAssetHelper {
                     // A column without "#" throws ArrayIndexOutOfBoundsException here. The catch
                     // below then returns only the rows gathered so far and leaves the cursor open.
                     dataAdapter.setTxtTitle(outputSplit[1]);
-                    uprList.add(dataAdapter);
+                    dataAdapterList.add(dataAdapter);
                 }
             }
             cursor.close();
@@ -54,6 +54,6 @@ class GetDataFromSqlIte extends SQLiteAssetHelper {
             ex.printStackTrace();
             Log.e("###", ex.getMessage());
         }
-        return uprList;
+        return dataAdapterList;
     }
 }
